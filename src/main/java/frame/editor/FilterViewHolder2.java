@@ -1,0 +1,7 @@
+package frame.editor;
+
+/**
+ * Tag of a font row in FilterFontAdapter.
+ */
+public final class FilterViewHolder2 {
+}

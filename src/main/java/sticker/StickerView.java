@@ -1,0 +1,203 @@
+package sticker;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+
+import com.brothersday.hellobrother.photoframe.photoeditor.brothersdayphotoframeeditor.R;
+
+import edit.EditOperationListener;
+
+/**
+ * A sticker over the edit screen. Its image is drawn through matrix. In edit mode it shows a
+ * border and four corner controls: delete, top, resize and flip. ClickDispatcher sets its fields
+ * before it is shown.
+ */
+public final class StickerView extends ImageView {
+    public Matrix matrix;
+    // The sticker's middle, about which resizing and two fingers scale and rotate it.
+    public PointF midPoint;
+    public boolean pointerDown;
+    public boolean resizing;
+    // True while the sticker is in edit mode.
+    public boolean editable;
+    // Bounds of the image's scale, 1 being its own size.
+    public float minScale;
+    public float maxScale;
+    // Angle in degrees of the last scale-and-rotate vector.
+    public float lastRotation;
+    public Rect deleteRect;
+    public Rect resizeRect;
+    public Rect flipRect;
+    public Rect topRect;
+    public Paint borderPaint;
+    public int screenWidth;
+    private float lastDistance;
+    private final PointF lastTouch = new PointF();
+    private EditOperationListener listener;
+
+    public StickerView(Context context) {
+        super(context);
+    }
+
+    public void setOperationListener(EditOperationListener listener) {
+        this.listener = listener;
+    }
+
+    public void setInEdit(boolean inEdit) {
+        this.editable = inEdit;
+        invalidate();
+    }
+
+    // A new image starts in the middle of the screen's width.
+    @Override
+    public void setImageResource(int resId) {
+        super.setImageResource(resId);
+        Drawable image = getDrawable();
+        this.matrix.postTranslate((this.screenWidth - image.getIntrinsicWidth()) / 2.0f, (this.screenWidth - image.getIntrinsicHeight()) / 2.0f);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.save();
+        canvas.concat(this.matrix);
+        getDrawable().draw(canvas);
+        canvas.restore();
+        if (!this.editable) {
+            return;
+        }
+        float[] corners = corners();
+        for (int i = 0; i < 8; i += 2) {
+            canvas.drawLine(corners[i], corners[i + 1], corners[(i + 2) % 8], corners[(i + 3) % 8], this.borderPaint);
+        }
+        drawControl(canvas, this.deleteRect, R.drawable.sticker_delete, corners[0], corners[1]);
+        drawControl(canvas, this.topRect, R.drawable.sticker_top, corners[2], corners[3]);
+        drawControl(canvas, this.resizeRect, R.drawable.sticker_resize, corners[4], corners[5]);
+        drawControl(canvas, this.flipRect, R.drawable.sticker_flip, corners[6], corners[7]);
+    }
+
+    // The image's corners on the screen, clockwise from its top left.
+    private float[] corners() {
+        Rect bounds = getDrawable().getBounds();
+        float[] corners = {0, 0, bounds.right, 0, bounds.right, bounds.bottom, 0, bounds.bottom};
+        this.matrix.mapPoints(corners);
+        return corners;
+    }
+
+    // Draws a control centred on a corner; its hit area is where it is drawn.
+    private void drawControl(Canvas canvas, Rect rect, int drawable, float x, float y) {
+        Drawable control = getContext().getDrawable(drawable);
+        int half = control.getIntrinsicWidth() / 2;
+        rect.set((int) x - half, (int) y - half, (int) x + half, (int) y + half);
+        control.setBounds(rect);
+        control.draw(canvas);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                if (this.editable && this.deleteRect.contains((int) x, (int) y)) {
+                    this.listener.onDelete();
+                    return true;
+                }
+                if (this.editable && this.flipRect.contains((int) x, (int) y)) {
+                    Rect bounds = getDrawable().getBounds();
+                    this.matrix.preScale(-1.0f, 1.0f, bounds.exactCenterX(), bounds.exactCenterY());
+                    invalidate();
+                    return true;
+                }
+                if (this.editable && this.topRect.contains((int) x, (int) y)) {
+                    this.listener.onTop();
+                    return true;
+                }
+                if (this.editable && this.resizeRect.contains((int) x, (int) y)) {
+                    this.resizing = true;
+                    PointF middle = middle();
+                    startScaleRotate(x - middle.x, y - middle.y);
+                    return true;
+                }
+                if (!contains(x, y)) {
+                    // The touch passes on to the stickers below.
+                    return false;
+                }
+                if (!this.editable) {
+                    this.listener.onEdit();
+                }
+                this.lastTouch.set(x, y);
+                return true;
+            case MotionEvent.ACTION_POINTER_DOWN:
+                this.pointerDown = true;
+                middle();
+                startScaleRotate(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0));
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (this.resizing) {
+                    scaleRotate(x - this.midPoint.x, y - this.midPoint.y);
+                } else if (this.pointerDown && event.getPointerCount() > 1) {
+                    scaleRotate(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0));
+                } else {
+                    this.matrix.postTranslate(x - this.lastTouch.x, y - this.lastTouch.y);
+                    this.lastTouch.set(x, y);
+                }
+                invalidate();
+                return true;
+            case MotionEvent.ACTION_POINTER_UP:
+                this.pointerDown = false;
+                // Dragging goes on from the finger that stays.
+                int stays = event.getActionIndex() == 0 ? 1 : 0;
+                this.lastTouch.set(event.getX(stays), event.getY(stays));
+                return true;
+            default:
+                this.resizing = false;
+                this.pointerDown = false;
+                return true;
+        }
+    }
+
+    // Whether a point falls on the image.
+    private boolean contains(float x, float y) {
+        Matrix inverse = new Matrix();
+        this.matrix.invert(inverse);
+        float[] point = {x, y};
+        inverse.mapPoints(point);
+        return getDrawable().getBounds().contains((int) point[0], (int) point[1]);
+    }
+
+    // Sets midPoint to the image's middle on the screen.
+    private PointF middle() {
+        Rect bounds = getDrawable().getBounds();
+        float[] middle = {bounds.exactCenterX(), bounds.exactCenterY()};
+        this.matrix.mapPoints(middle);
+        this.midPoint.set(middle[0], middle[1]);
+        return this.midPoint;
+    }
+
+    private void startScaleRotate(float dx, float dy) {
+        this.lastDistance = (float) Math.hypot(dx, dy);
+        this.lastRotation = (float) Math.toDegrees(Math.atan2(dy, dx));
+    }
+
+    // Scales by the change in the vector's length, kept between minScale and maxScale, and
+    // rotates by the change in its angle, both about midPoint.
+    private void scaleRotate(float dx, float dy) {
+        float[] values = new float[9];
+        this.matrix.getValues(values);
+        float scale = (float) Math.hypot(values[Matrix.MSCALE_X], values[Matrix.MSKEW_Y]);
+        float distance = (float) Math.hypot(dx, dy);
+        float next = Math.max(this.minScale, Math.min(this.maxScale, scale * distance / this.lastDistance));
+        float rotation = (float) Math.toDegrees(Math.atan2(dy, dx));
+        this.matrix.postScale(next / scale, next / scale, this.midPoint.x, this.midPoint.y);
+        this.matrix.postRotate(rotation - this.lastRotation, this.midPoint.x, this.midPoint.y);
+        this.lastDistance = distance;
+        this.lastRotation = rotation;
+    }
+}
