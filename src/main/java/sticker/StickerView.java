@@ -15,22 +15,20 @@ import com.brothersday.hellobrother.photoframe.photoeditor.brothersdayphotoframe
 import edit.EditOperationListener;
 
 /**
- * A sticker over the edit screen. Its image is drawn through matrix. In edit mode it shows a
- * border and four corner controls: delete, top, resize and flip. ClickDispatcher sets its fields
- * before it is shown.
+ * A sticker on the edit screen, its image drawn through matrix. In edit mode it shows a border and
+ * four corner controls: delete, top, resize and flip. ClickDispatcher sets its fields.
  */
 public final class StickerView extends ImageView {
     public Matrix matrix;
-    // The sticker's middle, about which resizing and two fingers scale and rotate it.
+    // The image's middle, about which it scales and rotates.
     public PointF midPoint;
     public boolean pointerDown;
     public boolean resizing;
-    // True while the sticker is in edit mode.
+    // True in edit mode.
     public boolean editable;
     // Bounds of the image's scale, 1 being its own size.
     public float minScale;
     public float maxScale;
-    // Angle in degrees of the last scale-and-rotate vector.
     public float lastRotation;
     public Rect deleteRect;
     public Rect resizeRect;
@@ -69,25 +67,19 @@ public final class StickerView extends ImageView {
         canvas.concat(this.matrix);
         getDrawable().draw(canvas);
         canvas.restore();
-        if (!this.editable) {
-            return;
+        if (this.editable) {
+            // The image's corners on the screen, clockwise from its top left.
+            Rect bounds = getDrawable().getBounds();
+            float[] c = {0, 0, bounds.right, 0, bounds.right, bounds.bottom, 0, bounds.bottom};
+            this.matrix.mapPoints(c);
+            for (int i = 0; i < 8; i += 2) {
+                canvas.drawLine(c[i], c[i + 1], c[(i + 2) % 8], c[(i + 3) % 8], this.borderPaint);
+            }
+            drawControl(canvas, this.deleteRect, R.drawable.sticker_delete, c[0], c[1]);
+            drawControl(canvas, this.topRect, R.drawable.sticker_top, c[2], c[3]);
+            drawControl(canvas, this.resizeRect, R.drawable.sticker_resize, c[4], c[5]);
+            drawControl(canvas, this.flipRect, R.drawable.sticker_flip, c[6], c[7]);
         }
-        float[] corners = corners();
-        for (int i = 0; i < 8; i += 2) {
-            canvas.drawLine(corners[i], corners[i + 1], corners[(i + 2) % 8], corners[(i + 3) % 8], this.borderPaint);
-        }
-        drawControl(canvas, this.deleteRect, R.drawable.sticker_delete, corners[0], corners[1]);
-        drawControl(canvas, this.topRect, R.drawable.sticker_top, corners[2], corners[3]);
-        drawControl(canvas, this.resizeRect, R.drawable.sticker_resize, corners[4], corners[5]);
-        drawControl(canvas, this.flipRect, R.drawable.sticker_flip, corners[6], corners[7]);
-    }
-
-    // The image's corners on the screen, clockwise from its top left.
-    private float[] corners() {
-        Rect bounds = getDrawable().getBounds();
-        float[] corners = {0, 0, bounds.right, 0, bounds.right, bounds.bottom, 0, bounds.bottom};
-        this.matrix.mapPoints(corners);
-        return corners;
     }
 
     // Draws a control centred on a corner; its hit area is where it is drawn.
@@ -105,45 +97,41 @@ public final class StickerView extends ImageView {
         float y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (this.editable && this.deleteRect.contains((int) x, (int) y)) {
+                if (hit(this.deleteRect, x, y)) {
                     this.listener.onDelete();
-                    return true;
-                }
-                if (this.editable && this.flipRect.contains((int) x, (int) y)) {
-                    Rect bounds = getDrawable().getBounds();
-                    this.matrix.preScale(-1.0f, 1.0f, bounds.exactCenterX(), bounds.exactCenterY());
+                } else if (hit(this.flipRect, x, y)) {
+                    this.matrix.postScale(-1.0f, 1.0f, middle().x, this.midPoint.y);
                     invalidate();
-                    return true;
-                }
-                if (this.editable && this.topRect.contains((int) x, (int) y)) {
+                } else if (hit(this.topRect, x, y)) {
                     this.listener.onTop();
-                    return true;
-                }
-                if (this.editable && this.resizeRect.contains((int) x, (int) y)) {
+                } else if (hit(this.resizeRect, x, y)) {
                     this.resizing = true;
-                    PointF middle = middle();
-                    startScaleRotate(x - middle.x, y - middle.y);
-                    return true;
+                    startScaleRotate(x - middle().x, y - this.midPoint.y);
+                } else {
+                    Matrix inverse = new Matrix();
+                    this.matrix.invert(inverse);
+                    float[] point = {x, y};
+                    inverse.mapPoints(point);
+                    if (!getDrawable().getBounds().contains((int) point[0], (int) point[1])) {
+                        // Off the image, the touch passes on to the stickers below.
+                        return false;
+                    }
+                    if (!this.editable) {
+                        this.listener.onEdit();
+                    }
+                    this.lastTouch.set(x, y);
                 }
-                if (!contains(x, y)) {
-                    // The touch passes on to the stickers below.
-                    return false;
-                }
-                if (!this.editable) {
-                    this.listener.onEdit();
-                }
-                this.lastTouch.set(x, y);
                 return true;
             case MotionEvent.ACTION_POINTER_DOWN:
                 this.pointerDown = true;
                 middle();
-                startScaleRotate(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0));
+                startScaleRotate(event.getX(1) - x, event.getY(1) - y);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (this.resizing) {
                     scaleRotate(x - this.midPoint.x, y - this.midPoint.y);
                 } else if (this.pointerDown && event.getPointerCount() > 1) {
-                    scaleRotate(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0));
+                    scaleRotate(event.getX(1) - x, event.getY(1) - y);
                 } else {
                     this.matrix.postTranslate(x - this.lastTouch.x, y - this.lastTouch.y);
                     this.lastTouch.set(x, y);
@@ -163,13 +151,8 @@ public final class StickerView extends ImageView {
         }
     }
 
-    // Whether a point falls on the image.
-    private boolean contains(float x, float y) {
-        Matrix inverse = new Matrix();
-        this.matrix.invert(inverse);
-        float[] point = {x, y};
-        inverse.mapPoints(point);
-        return getDrawable().getBounds().contains((int) point[0], (int) point[1]);
+    private boolean hit(Rect control, float x, float y) {
+        return this.editable && control.contains((int) x, (int) y);
     }
 
     // Sets midPoint to the image's middle on the screen.
@@ -186,8 +169,8 @@ public final class StickerView extends ImageView {
         this.lastRotation = (float) Math.toDegrees(Math.atan2(dy, dx));
     }
 
-    // Scales by the change in the vector's length, kept between minScale and maxScale, and
-    // rotates by the change in its angle, both about midPoint.
+    // Scales by the change in the vector's length, within minScale and maxScale, and rotates by
+    // the change in its angle, both about midPoint.
     private void scaleRotate(float dx, float dy) {
         float[] values = new float[9];
         this.matrix.getValues(values);
