@@ -7,10 +7,8 @@ import com.brothersday.hellobrother.photoframe.photoeditor.brothersdayphotoframe
 import sticker.StickerView;
 
 /**
- * Holds an owner and a target for the edit screen's parts: a row holder (target its ImageView),
- * the sticker dialog's host (owner the Activity_Edit, target the Dialog), and, as kind 13, the
- * listener of a placed sticker (owner the Activity_Edit, target the StickerView), which does on
- * the activity what the sticker reports.
+ * Owner and target of a part: a row holder, the sticker dialog's host, or, as kind 13, a placed
+ * sticker's listener (owner the Activity_Edit, target the StickerView).
  */
 public final class EditOperationListener {
     public Object owner;
@@ -27,19 +25,17 @@ public final class EditOperationListener {
         this.kind = kind;
     }
 
-    // The sticker's delete control: it leaves the screen and the activity's list.
     public void onDelete() {
         Activity_Edit activity = (Activity_Edit) this.owner;
         activity.stickerContainer.removeView((View) this.target);
         activity.stickerViews.remove(this.target);
     }
 
-    // The sticker's top control: it is drawn above the other stickers.
     public void onTop() {
         ((View) this.target).bringToFront();
     }
 
-    // A touch on a sticker not in edit: it becomes the active sticker, the only one in edit.
+    // The sticker becomes the active one, the only one in edit.
     public void onEdit() {
         Activity_Edit activity = (Activity_Edit) this.owner;
         if (activity.activeSticker != null) {

@@ -24,7 +24,6 @@ public final class StickerView extends ImageView {
     public PointF midPoint;
     public boolean pointerDown;
     public boolean resizing;
-    // True in edit mode.
     public boolean editable;
     // Bounds of the image's scale, 1 being its own size.
     public float minScale;
@@ -155,7 +154,7 @@ public final class StickerView extends ImageView {
         return this.editable && control.contains((int) x, (int) y);
     }
 
-    // Sets midPoint to the image's middle on the screen.
+    // Sets midPoint to the image's middle.
     private PointF middle() {
         Rect bounds = getDrawable().getBounds();
         float[] middle = {bounds.exactCenterX(), bounds.exactCenterY()};

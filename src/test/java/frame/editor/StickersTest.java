@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -47,8 +46,8 @@ public class StickersTest {
         return sticker;
     }
 
-    private void touch(int action, Rect at) {
-        this.edit.stickerContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0));
+    private void touch(int action, float x, float y) {
+        this.edit.stickerContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
     private static float scale(StickerView sticker) {
@@ -70,18 +69,17 @@ public class StickersTest {
     @Test
     public void resizeKeepsScaleWithinBounds() {
         StickerView sticker = place(0);
-        touch(MotionEvent.ACTION_DOWN, sticker.resizeRect);
-        touch(MotionEvent.ACTION_MOVE, new Rect(0, 0, 3000, 3000));
+        touch(MotionEvent.ACTION_DOWN, sticker.resizeRect.exactCenterX(), sticker.resizeRect.exactCenterY());
+        touch(MotionEvent.ACTION_MOVE, 1500, 1500);
         assertEquals(sticker.maxScale, scale(sticker), 0.001f);
-        Rect middle = new Rect((int) sticker.midPoint.x, (int) sticker.midPoint.y, (int) sticker.midPoint.x + 2, (int) sticker.midPoint.y);
-        touch(MotionEvent.ACTION_MOVE, middle);
+        touch(MotionEvent.ACTION_MOVE, sticker.midPoint.x + 1, sticker.midPoint.y);
         assertEquals(sticker.minScale, scale(sticker), 0.001f);
     }
 
     @Test
     public void deleteControlRemovesSticker() {
         StickerView sticker = place(0);
-        touch(MotionEvent.ACTION_DOWN, sticker.deleteRect);
+        touch(MotionEvent.ACTION_DOWN, sticker.deleteRect.exactCenterX(), sticker.deleteRect.exactCenterY());
         assertEquals(0, this.edit.stickerContainer.getChildCount());
         assertTrue(this.edit.stickerViews.isEmpty());
     }

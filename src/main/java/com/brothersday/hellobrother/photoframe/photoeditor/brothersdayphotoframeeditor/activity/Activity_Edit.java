@@ -21,8 +21,7 @@ import frame.editor.StickerAdapter;
 import sticker.StickerView;
 
 /**
- * The edit screen: the editing area that holds the placed stickers, the Stickers button, and the
- * lists of the chosen type's frames, the filter previews and the fonts.
+ * The edit screen: the placed stickers, the Stickers button, and the frame, filter and font lists.
  */
 public final class Activity_Edit extends Activity {
     public RelativeLayout stickerContainer;
@@ -41,7 +40,6 @@ public final class Activity_Edit extends Activity {
         findViewById(R.id.stickers).setOnClickListener(view -> showStickers());
     }
 
-    // The sticker dialog: a tap on a sticker places it and closes the dialog.
     private void showStickers() {
         Dialog dialog = new Dialog(this);
         StickerAdapter adapter = new StickerAdapter();

@@ -18,11 +18,9 @@ import data.FrameItem;
 import frame.editor.FrameAdapter;
 
 /**
- * The start: a sample frame of each type, which opens the edit screen on that type's frames, and
- * the pictures saved in the app's pictures folder, which open the share screen.
+ * The start: a sample frame of each type, and the pictures in the app's pictures folder.
  */
 public final class Activity_Main extends Activity {
-    // The frame type names, in the order of the samples.
     private static final String[] FRAME_TYPES = {"PortraitframeModelsTrans", "LandscapeframeModelsTrans", "ProfileframeModelsTrans"};
 
     @Override
