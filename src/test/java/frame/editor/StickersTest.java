@@ -67,6 +67,20 @@ public class StickersTest {
     }
 
     @Test
+    public void dragUncoversStickerThatTouchMakesActive() {
+        StickerView first = place(0);
+        StickerView second = place(1);
+        float middle = first.screenWidth / 2.0f;
+        touch(MotionEvent.ACTION_DOWN, middle, middle);
+        touch(MotionEvent.ACTION_MOVE, middle + 150, middle);
+        touch(MotionEvent.ACTION_UP, middle + 150, middle);
+        touch(MotionEvent.ACTION_DOWN, middle, middle);
+        assertSame(first, this.edit.activeSticker);
+        assertTrue(first.editable);
+        assertFalse(second.editable);
+    }
+
+    @Test
     public void resizeKeepsScaleWithinBounds() {
         StickerView sticker = place(0);
         touch(MotionEvent.ACTION_DOWN, sticker.resizeRect.exactCenterX(), sticker.resizeRect.exactCenterY());
