@@ -99,13 +99,15 @@ public final class StickerView extends ImageView {
                 if (hit(this.deleteRect, x, y)) {
                     this.listener.onDelete();
                 } else if (hit(this.flipRect, x, y)) {
-                    this.matrix.postScale(-1.0f, 1.0f, middle().x, this.midPoint.y);
+                    PointF middle = middle();
+                    this.matrix.postScale(-1.0f, 1.0f, middle.x, middle.y);
                     invalidate();
                 } else if (hit(this.topRect, x, y)) {
                     this.listener.onTop();
                 } else if (hit(this.resizeRect, x, y)) {
                     this.resizing = true;
-                    startScaleRotate(x - middle().x, y - this.midPoint.y);
+                    PointF middle = middle();
+                    startScaleRotate(x - middle.x, y - middle.y);
                 } else {
                     Matrix inverse = new Matrix();
                     this.matrix.invert(inverse);
