@@ -2,7 +2,6 @@ package frame.editor;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.brothersday.hellobrother.photoframe.photoeditor.brothersdayphotoframeeditor.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
@@ -18,9 +19,6 @@ import data.FrameData;
 import data.FrameItem;
 
 import edit.EditOperationListener;
-
-import imageload.ImageRequestBuilder;
-import imageload.ImageRequests;
 
 /**
  * List adapter with three modes. Mode 0 shows image paths and opens sharing on click, mode 1 shows
@@ -104,10 +102,9 @@ public final class FrameAdapter extends BaseAdapter {
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_thumbtemp2, viewGroup, false);
                 inflate.setTag(holder);
                 holder.target = (ImageView) inflate.findViewById(R.id.imageview);
-                ImageRequests requests = com.bumptech.glide.Glide.b(this.context).b(this.context);
+                RequestManager requests = Glide.with(this.context);
                 String str = (String) ((ArrayList) this.items).get(i);
-                requests.getClass();
-                new ImageRequestBuilder(requests.glide, requests, Drawable.class, requests.context).load(str).into((ImageView) holder.target);
+                requests.asDrawable().load(str).into((ImageView) holder.target);
                 ((ImageView) holder.target).setOnClickListener(new ClickDispatcher(this, i, 0));
                 return inflate;
             case 1:
@@ -140,7 +137,7 @@ public final class FrameAdapter extends BaseAdapter {
                     }
                 }
                 Log.d("" + ((FrameItem) arrayList.get(i)).imageRes, "dsaf");
-                com.bumptech.glide.Glide.b(this.context).b(this.context).load(((FrameItem) arrayList.get(i)).imageRes).into(frameHolder.image);
+                Glide.with(this.context).load(((FrameItem) arrayList.get(i)).imageRes).into(frameHolder.image);
                 return (View) this.items;
         }
     }
