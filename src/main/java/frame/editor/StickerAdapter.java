@@ -2,6 +2,7 @@ package frame.editor;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,14 +14,11 @@ import data.FrameData;
 
 import edit.EditOperationListener;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-
 /**
  * Sticker grid. activity must be set before rows are created, and host must be set before a row is
  * clicked, since ClickDispatcher kind 1 reads host.
  */
-public final class StickerAdapter extends ItemAdapter {
+public final class StickerAdapter extends RecyclerView.Adapter<StickerViewHolder> {
     public EditOperationListener host;
     public Activity_Edit activity;
 
@@ -31,19 +29,18 @@ public final class StickerAdapter extends ItemAdapter {
         return FrameData.stickers.length;
     }
 
-    @Override // recycler.ItemAdapter
-    public final void onBindHolder(ItemHolder holder, int i) {
-        StickerViewHolder holder2 = (StickerViewHolder) holder;
-        holder2.image.setImageResource(FrameData.stickers[i]);
+    @Override
+    public final void onBindViewHolder(StickerViewHolder holder, int i) {
+        holder.image.setImageResource(FrameData.stickers[i]);
         // Each bind creates a new listener that captures the current position.
-        holder2.itemView.setOnClickListener(new ClickDispatcher(this, i, 1));
+        holder.itemView.setOnClickListener(new ClickDispatcher(this, i, 1));
     }
 
-    @Override // recycler.ItemAdapter
-    public final ItemHolder onCreateHolder(RecyclerView recyclerView) {
-        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.sticker_row, recyclerView, false);
+    @Override
+    public final StickerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.sticker_row, parent, false);
         StickerViewHolder holder = new StickerViewHolder(inflate);
         holder.image = (ImageView) inflate.findViewById(R.id.stick_img);
-        return (StickerViewHolder) holder;
+        return holder;
     }
 }

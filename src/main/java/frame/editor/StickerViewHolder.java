@@ -3,12 +3,12 @@ package frame.editor;
 import android.view.View;
 import android.widget.ImageView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * image stays null until StickerAdapter.onCreateHolder assigns it.
+ * image stays null until StickerAdapter.onCreateViewHolder assigns it.
  */
-public final class StickerViewHolder extends ItemHolder {
+public final class StickerViewHolder extends RecyclerView.ViewHolder {
     public ImageView image;
 
     public StickerViewHolder(View view) {

@@ -36,6 +36,7 @@ public class StickersTest {
     // Opens the sticker dialog, taps a sticker in it, and draws the placed sticker.
     private StickerView place(int position) {
         this.edit.findViewById(R.id.stickers).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup content = dialog.findViewById(android.R.id.content);
         ((ViewGroup) content.getChildAt(0)).getChildAt(position).performClick();

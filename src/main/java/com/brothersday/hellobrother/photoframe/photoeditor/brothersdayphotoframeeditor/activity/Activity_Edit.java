@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brothersday.hellobrother.photoframe.photoeditor.brothersdayphotoframeeditor.R;
@@ -47,6 +48,7 @@ public final class Activity_Edit extends Activity {
         adapter.host = new EditOperationListener(this);
         adapter.host.target = dialog;
         RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new GridLayoutManager(this, 3));
         list.setAdapter(adapter);
         dialog.setContentView(list);
         dialog.show();
