@@ -2,6 +2,7 @@ package frame.editor;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
@@ -42,10 +43,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         int pos = this.position;
         Object source = this.holder;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Intent intent = new Intent(((FrameAdapter) source).context, Activity_Share2.class);
                 // String concatenation turns the item into a string extra, so a null item is sent
@@ -58,8 +58,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Activity_Edit activity = (Activity_Edit) host.owner;
                 // pos indexes the same FrameData.stickers array the sticker list binds, so it
                 // stays in range.
-                int i2 = FrameData.stickers[pos];
-                activity.getClass();
+                int stickerRes = FrameData.stickers[pos];
                 StickerView stickerView = new StickerView(activity);
                 stickerView.midPoint = new PointF();
                 stickerView.pointerDown = false;
@@ -75,23 +74,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 stickerView.flipRect = new Rect();
                 stickerView.topRect = new Rect();
                 stickerView.borderPaint = new Paint();
-                // -65536 is 0xFFFF0000, opaque red.
-                stickerView.borderPaint.setColor(-65536);
+                stickerView.borderPaint.setColor(Color.RED);
                 stickerView.borderPaint.setAntiAlias(true);
                 stickerView.borderPaint.setDither(true);
                 stickerView.borderPaint.setStyle(Paint.Style.STROKE);
                 stickerView.borderPaint.setStrokeWidth(2.0f);
                 stickerView.screenWidth = stickerView.getResources().getDisplayMetrics().widthPixels;
-                stickerView.setImageResource(i2);
-                // -1, -1 is MATCH_PARENT in both directions.
-                activity.stickerContainer.addView(stickerView, new RelativeLayout.LayoutParams(-1, -1));
+                stickerView.setImageResource(stickerRes);
+                activity.stickerContainer.addView(stickerView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
                 activity.stickerViews.add(stickerView);
                 stickerView.setOperationListener(new EditOperationListener(activity, stickerView, 13));
                 // Edit mode is cleared on the previously active sticker before the new one takes
                 // over, so only one sticker is ever shown in edit.
-                StickerView stickerView2 = activity.activeSticker;
-                if (stickerView2 != null) {
-                    stickerView2.setInEdit(false);
+                StickerView previous = activity.activeSticker;
+                if (previous != null) {
+                    previous.setInEdit(false);
                 }
                 activity.activeSticker = stickerView;
                 stickerView.setInEdit(true);
