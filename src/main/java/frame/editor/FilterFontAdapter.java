@@ -24,10 +24,10 @@ public final class FilterFontAdapter extends BaseAdapter {
     // 0: colour filter previews, otherwise: font list
     public final int mode;
 
-    public FilterFontAdapter(Activity_Edit dVar, int i) {
+    public FilterFontAdapter(Activity_Edit activity, int mode) {
         super();
-        this.mode = i;
-        this.activity = dVar;
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
@@ -76,7 +76,6 @@ public final class FilterFontAdapter extends BaseAdapter {
                 }
 
                 ImageView imageView = (ImageView) view.findViewById(R.id.edit_frm_img);
-                filterHolder.getClass();
 
                 // Each matrix is 4x5 row-major: an output channel is the row dotted with (R, G, B,
                 // A, 1), clamped to 0..255. The setColorFilter branches replace any filter a
@@ -162,16 +161,15 @@ public final class FilterFontAdapter extends BaseAdapter {
                 return view;
             default:
                 View view2;
-                FilterViewHolder2 fontHolder = new FilterViewHolder2();
+                FontViewHolder fontHolder = new FontViewHolder();
                 if (view == null) {
                     view2 = LayoutInflater.from(this.activity).inflate(R.layout.font_text_row, viewGroup, false);
                     view2.setTag(fontHolder);
                 } else {
                     view2 = view;
-                    fontHolder = (FilterViewHolder2) view2.getTag();
+                    fontHolder = (FontViewHolder) view2.getTag();
                 }
                 TextView textView = (TextView) view2.findViewById(R.id.txt_font);
-                fontHolder.getClass();
                 // A Typeface is built from the asset path on every bind. FrameData.fonts supplies
                 // both the row count and the path.
                 textView.setTypeface(Typeface.createFromAsset(textView.getContext().getAssets(), FrameData.fonts[i]));

@@ -3,5 +3,5 @@ package frame.editor;
 /**
  * Tag of a font row in FilterFontAdapter.
  */
-public final class FilterViewHolder2 {
+public final class FontViewHolder {
 }

@@ -37,10 +37,10 @@ public final class FrameAdapter extends BaseAdapter {
     /**
      * This constructor fixes mode 2, the frame list, and leaves items null until getView runs.
      */
-    public FrameAdapter(Activity dVar) {
+    public FrameAdapter(Activity activity) {
         super();
         this.mode = 2;
-        this.context = dVar;
+        this.context = activity;
     }
 
     @Override
@@ -122,7 +122,6 @@ public final class FrameAdapter extends BaseAdapter {
                     this.items = LayoutInflater.from(this.context).inflate(R.layout.design_menu_edit_frame, viewGroup, false);
                     ((View) this.items).setTag(frameHolder);
                 } else {
-                    this.items = (View) this.items;
                     frameHolder = (FrameViewHolder) ((View) this.items).getTag();
                 }
                 frameHolder.image = (ImageView) ((View) this.items).findViewById(R.id.edit_frm_img);
