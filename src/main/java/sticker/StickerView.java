@@ -38,9 +38,18 @@ public final class StickerView extends ImageView {
     private float lastDistance;
     private final PointF lastTouch = new PointF();
     private EditOperationListener listener;
+    // The corner controls' images, loaded once rather than on every draw.
+    private final Drawable deleteControl;
+    private final Drawable topControl;
+    private final Drawable resizeControl;
+    private final Drawable flipControl;
 
     public StickerView(Context context) {
         super(context);
+        this.deleteControl = context.getDrawable(R.drawable.sticker_delete);
+        this.topControl = context.getDrawable(R.drawable.sticker_top);
+        this.resizeControl = context.getDrawable(R.drawable.sticker_resize);
+        this.flipControl = context.getDrawable(R.drawable.sticker_flip);
     }
 
     public void setOperationListener(EditOperationListener listener) {
@@ -74,16 +83,15 @@ public final class StickerView extends ImageView {
             for (int i = 0; i < 8; i += 2) {
                 canvas.drawLine(c[i], c[i + 1], c[(i + 2) % 8], c[(i + 3) % 8], this.borderPaint);
             }
-            drawControl(canvas, this.deleteRect, R.drawable.sticker_delete, c[0], c[1]);
-            drawControl(canvas, this.topRect, R.drawable.sticker_top, c[2], c[3]);
-            drawControl(canvas, this.resizeRect, R.drawable.sticker_resize, c[4], c[5]);
-            drawControl(canvas, this.flipRect, R.drawable.sticker_flip, c[6], c[7]);
+            drawControl(canvas, this.deleteRect, this.deleteControl, c[0], c[1]);
+            drawControl(canvas, this.topRect, this.topControl, c[2], c[3]);
+            drawControl(canvas, this.resizeRect, this.resizeControl, c[4], c[5]);
+            drawControl(canvas, this.flipRect, this.flipControl, c[6], c[7]);
         }
     }
 
     // Draws a control centred on a corner; its hit area is where it is drawn.
-    private void drawControl(Canvas canvas, Rect rect, int drawable, float x, float y) {
-        Drawable control = getContext().getDrawable(drawable);
+    private void drawControl(Canvas canvas, Rect rect, Drawable control, float x, float y) {
         int half = control.getIntrinsicWidth() / 2;
         rect.set((int) x - half, (int) y - half, (int) x + half, (int) y + half);
         control.setBounds(rect);
